@@ -1,0 +1,223 @@
+package com.velrelix.mathematicsgrade11thteacherguide;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.navigation.NavigationView;
+
+import appcompat.CompatActionBar;
+import appcompat.CompatActivity;
+import appcompat.CompatDelegate;
+import appcompat.CompatWindowCallback;
+import appcompat.DecorActionBar;
+import appcompat.DrawerToggle;
+import appcompat.SwitchCase;
+import appcompat.ToggleDelegate;
+import appcompat.ToolbarActionBar;
+import appcompat.ValueHolder;
+
+import listeners.AdsInitListener;
+
+import adapters.ItemClickListener;
+
+import java.util.ArrayList;
+
+import data.ColorTable;
+import data.TextTable;
+
+import helpers.NavigationHelper;
+
+/**
+ * Main screen: a navigation drawer with toolbar, a rate prompt, and a list built from parallel
+ * title, icon, colour and description arrays.
+ */
+public class MainActivity extends CompatActivity implements ItemClickListener {
+
+    public static final int DEFAULT;
+    public final SwitchCase titles;
+    public final TextTable descriptions;
+    public final ValueHolder icons;
+    public final ColorTable colors;
+    public DrawerLayout drawerLayout;
+    public Toolbar toolbar;
+    public ArrayList<model.MainItem> items;
+    public NavigationHelper navigationHelper;
+
+    static {
+        DEFAULT = 0;
+    }
+
+    public MainActivity() {
+        try {
+            this.titles = new SwitchCase(12);
+            this.descriptions = new TextTable(1);
+            this.icons = new ValueHolder(13);
+            this.colors = new ColorTable(1);
+        } catch (Throwable th) {
+            throw th;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_drawer_main);
+
+        MobileAds.a(this, new AdsInitListener(0));
+
+        // Ask for a rating after at least three launches and three days since the first launch.
+        SharedPreferences sharedPreferences = getSharedPreferences("apprater", 0);
+        if (!sharedPreferences.getBoolean("dontshowagain", false)) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            // The counter grows on every launch, so the first launch stores 1. It keeps growing
+            // after the prompt appears.
+            long launchCount = (long) (sharedPreferences.getLong("launch_count", 0L) + 1);
+            editor.putLong("launch_count", launchCount);
+            long firstLaunch = sharedPreferences.getLong("date_firstlaunch", 0L);
+            // Zero means no first-launch time is stored yet, so this launch records the current
+            // time.
+            if (firstLaunch == 0) {
+                firstLaunch = System.currentTimeMillis();
+                editor.putLong("date_firstlaunch", firstLaunch);
+            }
+            // 259200000 ms = 3 × 24 × 60 × 60 × 1000, which is three days. With a first launch at
+            // T, a launch at T+2 days shows nothing, while a third or later launch at T+3 days
+            // shows the dialog. Both conditions stay true afterwards, so the dialog reappears on
+            // every launch until "dontshowagain" is true.
+            if (launchCount >= 3 && System.currentTimeMillis() >= firstLaunch + 259200000) {
+                Dialog dialog = new Dialog(this);
+                dialog.setTitle("Rate Grade 11th Mathematics Teacher Guide");
+                LinearLayout linearLayout = new LinearLayout(this);
+                linearLayout.setOrientation(1);
+                TextView textView = new TextView(this);
+                textView.setText(String.format("If you enjoy using %s, please take a moment to rate it. Thanks for your support!", new Object[]{"Grade 11th Mathematics Teacher Guide"}));
+                textView.setWidth(240);
+                textView.setPadding(4, 0, 4, 10);
+                linearLayout.addView(textView);
+                Button button = new Button(this);
+                button.setText(String.format("Rate %s", new Object[]{"Grade 11th Mathematics Teacher Guide"}));
+                button.setOnClickListener(new listeners.RateDialogClickListener(this, 0, dialog));
+                linearLayout.addView(button);
+                Button button2 = new Button(this);
+                button2.setText("Remind me later");
+                button2.setOnClickListener(new listeners.DialogDismissListener(0, dialog));
+                linearLayout.addView(button2);
+                Button button3 = new Button(this);
+                button3.setText("No, thanks");
+                button3.setOnClickListener(new listeners.RateDialogClickListener(editor, 1, dialog));
+                linearLayout.addView(button3);
+                dialog.setContentView(linearLayout);
+                dialog.show();
+            }
+            // This runs whether or not the dialog was shown, so the counter and first-launch time
+            // are always saved.
+            editor.apply();
+        }
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        this.toolbar = toolbar;
+        // This block replaces the current action bar with one built on the Toolbar. It throws if
+        // the window decor already supplies an action bar. The old bar is released before the new
+        // one is installed. A null toolbar only clears the window callback's action bar callback.
+        CompatDelegate compatDelegate = (CompatDelegate) getCompatDelegate();
+        if (compatDelegate.host instanceof Activity) {
+            compatDelegate.prepareActionBar();
+            CompatActionBar actionBar = compatDelegate.actionBar;
+            if (actionBar instanceof DecorActionBar) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            compatDelegate.menuInflater = null;
+            if (actionBar != null) {
+                actionBar.release();
+            }
+            compatDelegate.actionBar = null;
+            if (toolbar != null) {
+                Object host = compatDelegate.host;
+                CharSequence title = host instanceof Activity ? ((Activity) host).getTitle() : compatDelegate.title;
+                CompatWindowCallback windowCallback = compatDelegate.windowCallback;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, windowCallback);
+                compatDelegate.actionBar = toolbarActionBar;
+                compatDelegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
+                toolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                compatDelegate.windowCallback.actionBarCallback = null;
+            }
+            compatDelegate.refreshMenu();
+        }
+        this.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        Toolbar toolbar2 = this.toolbar;
+        DrawerLayout drawerLayout = this.drawerLayout;
+        DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar2);
+        DrawerLayout toggleLayout = toggle.drawerLayout;
+        // 8388611 is Gravity.START. The toggle starts at position 1.0 or 0.0 depending on the
+        // check on the start-side view.
+        View startDrawer = toggleLayout.f(8388611);
+        toggle.setPosition((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0f : 0.0f);
+        boolean drawerOpen = false;
+        View startDrawer2 = toggleLayout.f(8388611);
+        if (startDrawer2 != null) {
+            drawerOpen = DrawerLayout.o(startDrawer2);
+        }
+        int description = drawerOpen ? toggle.descriptionWhenOpen : toggle.descriptionWhenClosed;
+        boolean warnedNoIcon = toggle.warnedNoIcon;
+        ToggleDelegate toggleDelegate = toggle.delegate;
+        // The warning is logged at most once per toggle, because warnedNoIcon is set right after.
+        if (!warnedNoIcon && !toggleDelegate.isNavigationIconVisible()) {
+            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            toggle.warnedNoIcon = true;
+        }
+        drawables.ArrowDrawable arrowDrawable = toggle.arrowDrawable;
+        toggleDelegate.setIndicator(arrowDrawable, description);
+        drawerLayout.a(toggle);
+        int color = getResources().getColor(R.color.white);
+        // The arrow is repainted only when the colour actually changes.
+        if (color != arrowDrawable.paint.getColor()) {
+            arrowDrawable.paint.setColor(color);
+            arrowDrawable.invalidateSelf();
+        }
+        NavigationView navigationView = (NavigationView) findViewById(R.id.navigationView);
+        navigationView.setNavigationItemSelectedListener(new navigation.ItemSelectedListener(this));
+        ((ImageView) navigationView.q.j.getChildAt(0).findViewById(R.id.back_btn_image)).setOnClickListener(new listeners.HeaderButtonListener(this, 0));
+        ImageView imageView = (ImageView) navigationView.q.j.getChildAt(0).findViewById(R.id.share_btn_image);
+        imageView.setOnClickListener(new listeners.HeaderButtonListener(this, 1));
+        Object lock = compat.ResourceLock.LOCK;
+        imageView.setColorFilter(colorcompat.ColorCompat.getColor(this, R.color.white));
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView_main_item);
+        this.items = new ArrayList<>();
+        int i = 0;
+        // The titles, icons, colours and descriptions are parallel arrays read at the same index.
+        // The other three must be at least as long as titles, and every title and description must
+        // be non-empty, or the substring calls throw. Titles become initial-capital and rest
+        // lower-case, so "ALGEBRA" becomes "Algebra". Descriptions only get their first character
+        // upper-cased.
+        while (i < ((String[]) this.titles.data).length) {
+            ArrayList<model.MainItem> list = this.items;
+            String[] titleArray = (String[]) this.titles.data;
+            String titleRest = titleArray[i].substring(1).toLowerCase();
+            StringBuilder sb = new StringBuilder();
+            sb.append(titleArray[i].substring(0, 1).toUpperCase());
+            sb.append(titleRest);
+            list.add(new model.MainItem(((int[]) this.icons.value)[i], this.colors.values[i], sb.toString(), this.descriptions.values[i].substring(0, 1).toUpperCase() + this.descriptions.values[i].substring(1)));
+            i++;
+        }
+        recyclerView.setAdapter(new adapters.ItemAdapter(this.items, this, 1));
+        // The no-argument Handler binds to the current thread's looper, which is the main thread
+        // here. The task runs 30000 ms (30 seconds) after onCreate.
+        new Handler().postDelayed(new androidx.activity.d_2(7, this), 30000L);
+    }
+}
