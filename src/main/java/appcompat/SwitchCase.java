@@ -1,0 +1,19 @@
+package appcompat;
+
+/**
+ * One class for several small jobs, picked by kind: 12 holds the titles of the guide's units in
+ * {@code data}; 18 is the App Set ID continuation, with its manager in {@code data}.
+ */
+public final class SwitchCase {
+    public final int kind;
+    public final Object data;
+
+    public SwitchCase(int kind) {
+        this(kind, null);
+    }
+
+    public SwitchCase(int kind, Object data) {
+        this.kind = kind;
+        this.data = kind == 12 ? new String[]{"FUNCTIONS", "POLYNOMIALS", "EXPONENTS AND LOGARITHMS", "TRIGONOMETRY", "SEQUENCES AND SERIES"} : data;
+    }
+}
