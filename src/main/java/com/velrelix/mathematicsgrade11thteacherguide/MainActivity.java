@@ -2,6 +2,7 @@ package com.velrelix.mathematicsgrade11thteacherguide;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
+import com.velrelix.mathematicsgrade11thteacherguide.activity.BookDetailActivity;
 
 import appcompat.CompatActionBar;
 import appcompat.CompatActivity;
@@ -152,7 +154,6 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, title, windowCallback);
                 compatDelegate.actionBar = toolbarActionBar;
                 compatDelegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
-                toolbar.setBackInvokedCallbackEnabled(true);
             } else {
                 compatDelegate.windowCallback.actionBarCallback = null;
             }
@@ -164,15 +165,10 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         DrawerLayout drawerLayout = this.drawerLayout;
         DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar2);
         DrawerLayout toggleLayout = toggle.drawerLayout;
-        // 8388611 is Gravity.START. The toggle starts at position 1.0 or 0.0 depending on the
-        // check on the start-side view.
-        View startDrawer = toggleLayout.f(8388611);
-        toggle.setPosition((startDrawer != null ? DrawerLayout.o(startDrawer) : false) ? 1.0f : 0.0f);
-        boolean drawerOpen = false;
-        View startDrawer2 = toggleLayout.f(8388611);
-        if (startDrawer2 != null) {
-            drawerOpen = DrawerLayout.o(startDrawer2);
-        }
+        // 8388611 is Gravity.START. The toggle starts at position 1.0 or 0.0 depending on whether
+        // the start drawer is open.
+        toggle.setPosition(toggleLayout.isDrawerOpen(8388611) ? 1.0f : 0.0f);
+        boolean drawerOpen = toggleLayout.isDrawerOpen(8388611);
         int description = drawerOpen ? toggle.descriptionWhenOpen : toggle.descriptionWhenClosed;
         boolean warnedNoIcon = toggle.warnedNoIcon;
         ToggleDelegate toggleDelegate = toggle.delegate;
@@ -183,7 +179,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         }
         drawables.ArrowDrawable arrowDrawable = toggle.arrowDrawable;
         toggleDelegate.setIndicator(arrowDrawable, description);
-        drawerLayout.a(toggle);
+        drawerLayout.addDrawerListener(toggle);
         int color = getResources().getColor(R.color.white);
         // The arrow is repainted only when the colour actually changes.
         if (color != arrowDrawable.paint.getColor()) {
@@ -192,8 +188,8 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         }
         NavigationView navigationView = (NavigationView) findViewById(R.id.navigationView);
         navigationView.setNavigationItemSelectedListener(new navigation.ItemSelectedListener(this));
-        ((ImageView) navigationView.q.j.getChildAt(0).findViewById(R.id.back_btn_image)).setOnClickListener(new listeners.HeaderButtonListener(this, 0));
-        ImageView imageView = (ImageView) navigationView.q.j.getChildAt(0).findViewById(R.id.share_btn_image);
+        ((ImageView) navigationView.getHeaderView(0).findViewById(R.id.back_btn_image)).setOnClickListener(new listeners.HeaderButtonListener(this, 0));
+        ImageView imageView = (ImageView) navigationView.getHeaderView(0).findViewById(R.id.share_btn_image);
         imageView.setOnClickListener(new listeners.HeaderButtonListener(this, 1));
         Object lock = compat.ResourceLock.LOCK;
         imageView.setColorFilter(colorcompat.ColorCompat.getColor(this, R.color.white));
@@ -219,5 +215,13 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         // The no-argument Handler binds to the current thread's looper, which is the main thread
         // here. The task runs 30000 ms (30 seconds) after onCreate.
         new Handler().postDelayed(new androidx.activity.d_2(7, this), 30000L);
+    }
+
+    /** Opens the tapped unit's pages of the guide. */
+    @Override
+    public void onItemClick(int position) {
+        model.MainItem item = this.items.get(position);
+        int[] pages = data.PageTable.PAGES[position];
+        startActivity(new Intent(this, BookDetailActivity.class).putExtra("data", new model.Book(item.title, item.description, pages[0], pages[1])));
     }
 }

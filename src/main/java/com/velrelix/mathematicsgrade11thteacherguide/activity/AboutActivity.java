@@ -20,11 +20,13 @@ import ads.BannerRequest;
 import ads.BannerSize;
 import ads.BannerView;
 
-import compat.CompatActivity;
-import compat.ValueHolder;
+import appcompat.CompatActivity;
+import appcompat.ValueHolder;
 
 import data.IntValues;
 import data.StringValues;
+
+import helpers.AppLinks;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -110,5 +112,15 @@ public class AboutActivity extends CompatActivity implements ItemCallback {
 
         // load ad
         adView.load(adRequest);
+    }
+
+    /** Rate us opens the app's store page; Share app shares it. */
+    @Override
+    public void onItemClick(int position) {
+        if (position == 0) {
+            AppLinks.openStore(this);
+        } else {
+            AppLinks.share(this);
+        }
     }
 }

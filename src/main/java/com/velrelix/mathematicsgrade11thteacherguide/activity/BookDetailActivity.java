@@ -15,9 +15,9 @@ import ads.BannerView;
 
 import callback.PdfCallback;
 
-import compat.CompatActivity;
+import appcompat.CompatActivity;
 
-import init.InitCallback;
+import listeners.AdsInitListener;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public class BookDetailActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_book_detail);
-        MobileAds.a(this, new InitCallback(1));
+        MobileAds.a(this, new AdsInitListener(1));
 
         //toolbar
         findViewById(R.id.toolbar).setOnClickListener(new BookDetailClickListener(this, DEFAULT_VALUE));
@@ -74,7 +74,7 @@ public class BookDetailActivity extends CompatActivity {
         }
         int count = pageNumbers.size();
         int[] pages = new int[count];
-        for (int i = 1; i < count; i++) {
+        for (int i = 0; i < count; i++) {
             pages[i] = (int) pageNumbers.get(i);
         }
 

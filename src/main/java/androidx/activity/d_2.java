@@ -1,0 +1,27 @@
+package androidx.activity;
+
+import android.app.Activity;
+
+import com.velrelix.mathematicsgrade11thteacherguide.R;
+
+import ads.Interstitial;
+
+/**
+ * The timed ad, posted when a screen opens (7, the main screen; 8, a book): loads an interstitial
+ * ad and shows it over that screen.
+ */
+public final class d_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public d_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        Activity activity = (Activity) target;
+        Interstitial.load(activity, activity.getString(R.string.interstitial_ad_unit_id), ad -> ad.show(activity));
+    }
+}

@@ -1,0 +1,16 @@
+package appcompat;
+
+import com.velrelix.mathematicsgrade11thteacherguide.R;
+
+/**
+ * A table picked by kind: 13, the icons of the guide's units; 12, the titles of the About rows.
+ */
+public final class ValueHolder {
+    public final Object value;
+
+    public ValueHolder(int kind) {
+        this.value = kind == 13
+                ? new int[]{R.drawable.ic_unit_functions, R.drawable.ic_unit_polynomials, R.drawable.ic_unit_exponents, R.drawable.ic_unit_trigonometry, R.drawable.ic_unit_sequences}
+                : new String[]{"Rate us", "Share app"};
+    }
+}

@@ -1,0 +1,16 @@
+package data;
+
+/**
+ * The description of each unit, in the order of the unit titles.
+ */
+public final class TextTable {
+    public final String[] values = {
+            "relations, functions and their graphs",
+            "operations on polynomials, the remainder and factor theorems",
+            "laws of exponents, logarithms and their equations",
+            "trigonometric functions, identities and equations",
+            "arithmetic and geometric sequences and their sums"};
+
+    public TextTable(int kind) {
+    }
+}

@@ -1,0 +1,31 @@
+package listeners;
+
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
+
+import com.velrelix.mathematicsgrade11thteacherguide.MainActivity;
+
+import helpers.AppLinks;
+
+/**
+ * The drawer header's buttons: 0, back, closes the drawer; 1 shares the app.
+ */
+public final class HeaderButtonListener implements View.OnClickListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public HeaderButtonListener(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            activity.drawerLayout.closeDrawer(GravityCompat.START);
+        } else {
+            AppLinks.share(activity);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package listeners;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import helpers.AppLinks;
+
+/**
+ * The rate prompt's buttons: 0, with the activity, opens the app's store page; 1, with the
+ * prompt's preferences editor, stops the prompt for good. Both close the prompt.
+ */
+public final class RateDialogClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+    public final Dialog dialog;
+
+    public RateDialogClickListener(Object target, int kind, Dialog dialog) {
+        this.target = target;
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (kind == 0) {
+            AppLinks.openStore((Context) target);
+        } else {
+            ((SharedPreferences.Editor) target).putBoolean("dontshowagain", true).apply();
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,32 @@
+package pdf;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import callback.PdfCallback;
+
+import source.AssetSource;
+
+/**
+ * The book screen's settings for its PDF view; load() hands the document, its pages and the
+ * settings to the view.
+ */
+public final class PdfConfigurator {
+    public final PDFView pdfView;
+    public final AssetSource source;
+    public int[] pages;
+    public boolean enableSwipe;
+    public boolean swipeHorizontal;
+    public int spacing;
+    public boolean enableDoubleTap;
+    public boolean autoSpacing;
+    public PdfCallback callback;
+
+    public PdfConfigurator(PDFView pdfView, AssetSource source) {
+        this.pdfView = pdfView;
+        this.source = source;
+    }
+
+    public void load() {
+        pdfView.load(source, pages, spacing, callback);
+    }
+}
