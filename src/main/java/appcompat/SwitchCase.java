@@ -1,5 +1,11 @@
 package appcompat;
 
+import appset.AppSetIdManager;
+
+import gmsapi.StatusException;
+
+import tasks.TaskImpl;
+
 /**
  * One class for several small jobs, picked by kind: 12 holds the titles of the guide's units in
  * {@code data}; 18 is the App Set ID continuation, with its manager in {@code data}.
@@ -15,5 +21,17 @@ public final class SwitchCase {
     public SwitchCase(int kind, Object data) {
         this.kind = kind;
         this.data = kind == 12 ? new String[]{"FUNCTIONS", "POLYNOMIALS", "EXPONENTS AND LOGARITHMS", "TRIGONOMETRY", "SEQUENCES AND SERIES"} : data;
+    }
+
+    /** Kind 18: a failure of status 17 falls back to the manager's store; other outcomes pass through. */
+    public final Object then(TaskImpl task) throws Exception {
+        Exception e = task.exception;
+        if (e == null) {
+            return task.result;
+        }
+        if (e instanceof StatusException && ((StatusException) e).status.getStatusCode() == 17) {
+            return ((AppSetIdManager) data).appSetIdStore.getAppSetIdInfo();
+        }
+        throw e;
     }
 }

@@ -53,7 +53,7 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
             }
             // A value of zero or less completes the task with info, which may be null. A higher
             // value fails the task with a StatusException.
-            if (status.j <= 0) {
+            if (status.getStatusCode() <= 0) {
                 taskAppSetIdCallback.taskCompletionSource.task.setResult(info);
             } else {
                 taskAppSetIdCallback.taskCompletionSource.task.setException(new StatusException(status));

@@ -1,0 +1,16 @@
+package apicall;
+
+import gmscore.Feature;
+
+import remotecall.RemoteCall;
+
+public final class CallBuilder {
+    public Feature[] features;
+    public RemoteCall executor;
+    public boolean autoResolveMissingFeatures;
+    public int methodKey;
+
+    public final CallBuilder build() {
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package apicall;
+
+import android.os.IInterface;
+
+public interface ConnectionCallbacks {
+    void onConnected(IInterface service);
+}

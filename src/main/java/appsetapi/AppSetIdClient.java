@@ -1,0 +1,7 @@
+package appsetapi;
+
+import tasks.TaskImpl;
+
+public interface AppSetIdClient {
+    TaskImpl getAppSetId();
+}

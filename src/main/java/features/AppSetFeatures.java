@@ -1,0 +1,8 @@
+package features;
+
+import gmscore.Feature;
+
+public final class AppSetFeatures {
+    public static final Feature APP_SET_ID = new Feature("app_set_id", 1);
+    public static final Feature[] REQUIRED = {APP_SET_ID};
+}
