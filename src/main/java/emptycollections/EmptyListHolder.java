@@ -1,0 +1,8 @@
+package emptycollections;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class EmptyListHolder {
+    public static final List INSTANCE = Collections.emptyList();
+}
