@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads service that ServiceContainer holds.
+package caching;
+
+public final class CacheManager {
+    public final int kind;
+
+    public CacheManager(int kind) {
+        this.kind = kind;
+    }
+}

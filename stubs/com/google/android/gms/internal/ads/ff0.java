@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads service that ServiceContainer holds.
+package com.google.android.gms.internal.ads;
+
+public final class ff0 {
+    public final int kind;
+
+    public ff0(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads service that ServiceContainer holds.
+package com.google.android.gms.internal.ads;
+
+public final class fo {
+    public final int kind;
+
+    public fo(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads service that ServiceContainer holds.
+package com.google.android.gms.internal.ads;
+
+public final class mk0 {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads service that ServiceContainer holds.
+package gmsinternal;
+
+public final class TimeSource {
+    public final int kind;
+
+    public TimeSource(int kind) {
+        this.kind = kind;
+    }
+}
