@@ -2,9 +2,6 @@
 package appcompat;
 
 public final class LifecycleCallbacks {
-    public final int kind;
-
     public LifecycleCallbacks(int kind) {
-        this.kind = kind;
     }
 }

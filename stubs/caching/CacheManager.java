@@ -2,9 +2,6 @@
 package caching;
 
 public final class CacheManager {
-    public final int kind;
-
     public CacheManager(int kind) {
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package prefs;
 
 public final class PreferenceStore {
-    public final int kind;
-
     public PreferenceStore(int kind) {
-        this.kind = kind;
     }
 }

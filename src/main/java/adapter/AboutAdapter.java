@@ -6,9 +6,6 @@ import adapters.ItemAdapter;
 
 import model.AboutItem;
 
-/**
- * The rows of the About list.
- */
 public final class AboutAdapter extends ItemAdapter {
     public AboutAdapter(List<AboutItem> items, ItemCallback callback, int kind) {
         super(items, callback, kind);

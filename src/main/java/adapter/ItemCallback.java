@@ -2,8 +2,5 @@ package adapter;
 
 import adapters.ItemClickListener;
 
-/**
- * Answers a tap on a row of the About list.
- */
 public interface ItemCallback extends ItemClickListener {
 }

@@ -14,10 +14,7 @@ import java.util.List;
 
 import model.MainItem;
 
-/**
- * The rows of a list, each with its icon, title and description; the main list (kind 1) shows
- * each title in its unit's colour. A tap hands the row's position to the listener.
- */
+/** Rows of an icon, a title and a description; kind 1, the main list, colours the titles. */
 public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<? extends MainItem> items;
     public final ItemClickListener listener;

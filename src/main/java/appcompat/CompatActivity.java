@@ -2,9 +2,7 @@ package appcompat;
 
 import android.app.Activity;
 
-/**
- * The base of the app's screens: an Activity with the delegate that gives it its action bar.
- */
+/** The base of the app's screens: an Activity with the delegate of its action bar. */
 public class CompatActivity extends Activity {
     private CompatDelegate compatDelegate;
 

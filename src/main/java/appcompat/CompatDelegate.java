@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.view.MenuInflater;
 import android.view.Window;
 
-/**
- * Holds a screen's action bar: the window decor's own, or one that a Toolbar stands in for.
- */
+/** Holds a screen's action bar: the window decor's, or one on a Toolbar. */
 public final class CompatDelegate {
     public final Object host;
     public final CompatWindowCallback windowCallback;
@@ -19,7 +17,6 @@ public final class CompatDelegate {
         this.windowCallback = new CompatWindowCallback(host);
     }
 
-    /** Gives the decor's action bar, only where the window itself has one. */
     public void prepareActionBar() {
         if (actionBar == null && ((Activity) host).getWindow().hasFeature(Window.FEATURE_ACTION_BAR)) {
             actionBar = new DecorActionBar();

@@ -4,9 +4,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-/**
- * The screen's window callback as its action bar sees it, with the bar's menu handler.
- */
+/** The screen's window callback, with its action bar's menu handler. */
 public final class CompatWindowCallback {
     public final Window.Callback callback;
     public Toolbar.OnMenuItemClickListener actionBarCallback;

@@ -1,7 +1,5 @@
 package appcompat;
 
-/**
- * The action bar that the window decor supplies.
- */
+/** The action bar that the window decor supplies. */
 public final class DecorActionBar extends CompatActionBar {
 }

@@ -11,10 +11,7 @@ import com.velrelix.mathematicsgrade11thteacherguide.R;
 
 import drawables.ArrowDrawable;
 
-/**
- * The Toolbar's navigation button for the start drawer: three bars that turn into an arrow as the
- * drawer opens. A tap opens or closes the drawer.
- */
+/** The Toolbar's button for the start drawer: bars that turn into an arrow as it opens; a tap toggles it. */
 public final class DrawerToggle implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawerLayout;
     public final ToggleDelegate delegate;
@@ -36,7 +33,6 @@ public final class DrawerToggle implements DrawerLayout.DrawerListener {
         });
     }
 
-    /** 0 shows the three bars, 1 the arrow. */
     public void setPosition(float position) {
         arrowDrawable.setProgress(position);
     }

@@ -6,10 +6,7 @@ import gmsapi.StatusException;
 
 import tasks.TaskImpl;
 
-/**
- * One class for several small jobs, picked by kind: 12 holds the titles of the guide's units in
- * {@code data}; 18 is the App Set ID continuation, with its manager in {@code data}.
- */
+/** 12 holds the units' titles in data; 18 is the App Set ID continuation on the manager in data. */
 public final class SwitchCase {
     public final int kind;
     public final Object data;

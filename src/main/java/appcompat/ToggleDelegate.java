@@ -4,9 +4,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.Toolbar;
 
-/**
- * The Toolbar end of a DrawerToggle: its navigation button's icon and description.
- */
 public final class ToggleDelegate {
     public final Toolbar toolbar;
 
@@ -14,7 +11,6 @@ public final class ToggleDelegate {
         this.toolbar = toolbar;
     }
 
-    /** A Toolbar shows its navigation button whenever it has an icon. */
     public boolean isNavigationIconVisible() {
         return true;
     }

@@ -4,10 +4,7 @@ import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
-/**
- * An action bar built on a Toolbar: it shows the title, and hands the Toolbar's menu items to the
- * screen.
- */
+/** An action bar on a Toolbar: it shows the title and hands the menu items to the screen. */
 public final class ToolbarActionBar extends CompatActionBar {
     public final Toolbar toolbar;
     public final Toolbar.OnMenuItemClickListener menuCallback;

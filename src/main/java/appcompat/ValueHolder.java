@@ -2,9 +2,7 @@ package appcompat;
 
 import com.velrelix.mathematicsgrade11thteacherguide.R;
 
-/**
- * A table picked by kind: 13, the icons of the guide's units; 12, the titles of the About rows.
- */
+/** 13, the units' icons; 12, the About rows' titles. */
 public final class ValueHolder {
     public final Object value;
 

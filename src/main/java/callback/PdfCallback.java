@@ -5,9 +5,6 @@ import android.widget.Toast;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.velrelix.mathematicsgrade11thteacherguide.activity.BookDetailActivity;
 
-/**
- * The book screen's listener for the PDF view: tells the user why the book can't be shown.
- */
 public final class PdfCallback implements PDFView.OnErrorListener {
     public final BookDetailActivity activity;
 

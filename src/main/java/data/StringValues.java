@@ -1,8 +1,6 @@
 package data;
 
-/**
- * The description of each About row, in the order of the row titles.
- */
+/** Each About row's description. */
 public final class StringValues {
     public final String[] values = {"Rate the app on the store", "Send the app to a friend"};
 

@@ -1,8 +1,6 @@
 package data;
 
-/**
- * The description of each unit, in the order of the unit titles.
- */
+/** Each unit's description. */
 public final class TextTable {
     public final String[] values = {
             "relations, functions and their graphs",

@@ -1,8 +1,6 @@
 package dispatch;
 
-/**
- * A key that names one service: the App Set API (18) or one of the ad services' dispatchers.
- */
+/** Names a service: the App Set API (18) or an ad service's dispatcher. */
 public final class Dispatcher {
     public final int kind;
 

@@ -5,9 +5,6 @@ import android.graphics.Paint;
 
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
-/**
- * The drawer toggle's icon, with the paint it draws with.
- */
 public final class ArrowDrawable extends DrawerArrowDrawable {
     public final Paint paint = getPaint();
 

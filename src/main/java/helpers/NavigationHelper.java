@@ -1,7 +1,5 @@
 package helpers;
 
-/**
- * The type of MainActivity's navigationHelper, which nothing sets.
- */
+/** The type of MainActivity's navigationHelper, which nothing sets. */
 public final class NavigationHelper {
 }

@@ -6,10 +6,7 @@ import com.velrelix.mathematicsgrade11thteacherguide.activity.AboutActivity;
 
 import helpers.AppLinks;
 
-/**
- * The About screen's taps: 0, the toolbar, takes them so that they don't reach the views below;
- * 1, back, closes the screen; 2, the image, opens the app's store page.
- */
+/** 0, the toolbar, keeps taps from the views below; 1, back, closes; 2 opens the store page. */
 public final class AboutClickListener implements View.OnClickListener {
     public final AboutActivity activity;
     public final int kind;

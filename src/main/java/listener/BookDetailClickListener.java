@@ -6,10 +6,7 @@ import com.velrelix.mathematicsgrade11thteacherguide.activity.BookDetailActivity
 
 import helpers.AppLinks;
 
-/**
- * The book screen's taps: 0, the toolbar, takes them so that they don't reach the view below; 1,
- * back, closes the screen; 2 shares the app.
- */
+/** 0, the toolbar, keeps taps from the view below; 1, back, closes; 2 shares the app. */
 public final class BookDetailClickListener implements View.OnClickListener {
     public final BookDetailActivity activity;
     public final int kind;

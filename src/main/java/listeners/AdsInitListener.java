@@ -2,10 +2,7 @@ package listeners;
 
 import com.google.android.gms.ads.MobileAds;
 
-/**
- * A screen's listener for the start of the ads: 0, the main screen; 1, a book. Nothing waits for
- * the ads, so there is nothing to do.
- */
+/** The start of the ads, for 0, the main screen, and 1, a book: nothing waits for it. */
 public final class AdsInitListener implements MobileAds.InitListener {
     public final int kind;
 

@@ -8,9 +8,7 @@ import com.velrelix.mathematicsgrade11thteacherguide.MainActivity;
 
 import helpers.AppLinks;
 
-/**
- * The drawer header's buttons: 0, back, closes the drawer; 1 shares the app.
- */
+/** 0, the header's back, closes the drawer; 1 shares the app. */
 public final class HeaderButtonListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int kind;

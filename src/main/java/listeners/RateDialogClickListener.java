@@ -7,10 +7,7 @@ import android.view.View;
 
 import helpers.AppLinks;
 
-/**
- * The rate prompt's buttons: 0, with the activity, opens the app's store page; 1, with the
- * prompt's preferences editor, stops the prompt for good. Both close the prompt.
- */
+/** 0 rates the app in the store; 1, with the prompt's editor, stops the prompt for good. */
 public final class RateDialogClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;

@@ -1,8 +1,5 @@
 package model;
 
-/**
- * A row of a list: an icon, a colour, a title and a description.
- */
 public class MainItem {
     public final int icon;
     public final int colour;

@@ -12,9 +12,6 @@ import com.velrelix.mathematicsgrade11thteacherguide.activity.AboutActivity;
 
 import helpers.AppLinks;
 
-/**
- * The drawer's menu: About, Share and Rate. A chosen item closes the drawer.
- */
 public final class ItemSelectedListener implements NavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 

@@ -6,10 +6,6 @@ import callback.PdfCallback;
 
 import source.AssetSource;
 
-/**
- * The book screen's settings for its PDF view; load() hands the document, its pages and the
- * settings to the view.
- */
 public final class PdfConfigurator {
     public final PDFView pdfView;
     public final AssetSource source;

@@ -7,9 +7,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * A document read from the app's assets, opened in the given access mode.
- */
+/** A document in the app's assets. */
 public final class AssetSource implements PDFView.DocumentSource {
     public final String name;
     public final int accessMode;

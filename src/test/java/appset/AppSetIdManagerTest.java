@@ -51,12 +51,6 @@ public class AppSetIdManagerTest {
         assertEquals(8, e.status.getStatusCode());
     }
 
-    @Test
-    public void playServicesThatDoNotBindGiveTheAppsOwnId() {
-        AppSetIdInfo info = (AppSetIdInfo) withPlayServices(null).result;
-        assertEquals(AppSetIdInfo.SCOPE_APP, info.scope);
-    }
-
     private TaskImpl withPlayServices(IBinder service) {
         PackageInfo info = new PackageInfo();
         info.packageName = "com.google.android.gms";

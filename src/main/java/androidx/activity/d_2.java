@@ -6,10 +6,7 @@ import com.velrelix.mathematicsgrade11thteacherguide.R;
 
 import ads.Interstitial;
 
-/**
- * The timed ad, posted when a screen opens (7, the main screen; 8, a book): loads an interstitial
- * ad and shows it over that screen.
- */
+/** The timed ad of 7, the main screen, and 8, a book: an interstitial over that screen. */
 public final class d_2 implements Runnable {
     public final int kind;
     public final Object target;

@@ -1,5 +1,4 @@
-// Stand-in for the PDF viewer com.github.barteksc.pdfviewer.PDFView, which no registry serves: it counts the document's
-// pages with PDFBox and shows the chosen pages in order as plain placeholders marked with their page numbers.
+// Stand-in for the PDF viewer, which no registry serves: counts the pages with PDFBox, shows numbered placeholders.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -35,7 +34,6 @@ public class PDFView extends ScrollView {
         addView(pageList);
     }
 
-    /** Shows the pages, counted from 0, or tells the listener why it can't. */
     public void load(DocumentSource source, int[] pages, int spacing, OnErrorListener listener) {
         pageList.removeAllViews();
         int count;

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class ff0 {
-    public final int kind;
-
     public ff0(int kind) {
-        this.kind = kind;
     }
 }

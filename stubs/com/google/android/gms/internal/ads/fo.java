@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class fo {
-    public final int kind;
-
     public fo(int kind) {
-        this.kind = kind;
     }
 }

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -33,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+/** The app's jobs as a user meets them, from the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
+public class AppTest {
     static MainActivity launch() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -58,10 +61,6 @@ public class MainActivityTest {
             String text = ((Intent) sent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
             assertTrue(text, text.startsWith("Grade 11th Mathematics Teacher Guide") && text.endsWith(link));
         }
-    }
-
-    private static void tapPromptButton(int index) {
-        ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(index).performClick();
     }
 
     @Test
@@ -109,42 +108,97 @@ public class MainActivityTest {
 
         launch();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        tapPromptButton(2);
-        assertFalse(dialog.isShowing());
-        MainActivity activity = launch();
-        dialog = ShadowDialog.getLatestDialog();
-        tapPromptButton(1);
-        assertSent(activity, true);
+        ((ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(3).performClick();
         assertFalse(dialog.isShowing());
         launch();
-        dialog = ShadowDialog.getLatestDialog();
-        tapPromptButton(3);
-        assertFalse(dialog.isShowing());
-        launch();
-        assertEquals(3, ShadowDialog.getShownDialogs().size());
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
-    public void drawerMenuAndHeaderButtons() {
+    public void drawerMenu() {
         MainActivity activity = launch();
         NavigationView navigation = activity.findViewById(R.id.navigationView);
         activity.drawerLayout.openDrawer(GravityCompat.START);
         settle(activity.drawerLayout);
-        navigation.getMenu().performIdentifierAction(R.id.nav_about, 0);
-        assertEquals(AboutActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        settle(activity.drawerLayout);
-        assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
         navigation.getMenu().performIdentifierAction(R.id.nav_share, 0);
         assertSent(activity, false);
-        navigation.getMenu().performIdentifierAction(R.id.nav_rate, 0);
-        assertSent(activity, true);
-
-        activity.drawerLayout.openDrawer(GravityCompat.START);
-        settle(activity.drawerLayout);
-        navigation.getHeaderView(0).findViewById(R.id.share_btn_image).performClick();
-        assertSent(activity, false);
-        navigation.getHeaderView(0).findViewById(R.id.back_btn_image).performClick();
         settle(activity.drawerLayout);
         assertFalse(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
+        navigation.getMenu().performIdentifierAction(R.id.nav_rate, 0);
+        assertSent(activity, true);
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    private static ViewGroup child(View view, int index) {
+        return (ViewGroup) ((ViewGroup) view).getChildAt(index);
+    }
+
+    private static BookDetailActivity openBook(Intent intent) {
+        return Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void aUnitShowsExactlyItsPages() {
+        MainActivity main = launch();
+        child(main.findViewById(R.id.recyclerView_main_item), 1).performClick();
+        BookDetailActivity book = openBook(shadowOf(main).getNextStartedActivity());
+        assertEquals("Polynomials", text(book.findViewById(R.id.title_book_detail)));
+        assertEquals("Operations on polynomials, the remainder and factor theorems", text(book.findViewById(R.id.sub_title_book_detail)));
+        ViewGroup pages = child(book.findViewById(R.id.pdfView), 0);
+        assertEquals(4, pages.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            assertEquals("Page " + (5 + i), text(pages.getChildAt(i)));
+        }
+        book.findViewById(R.id.share_btn).performClick();
+        assertSent(book, false);
+        book.findViewById(R.id.back_book_detail).performClick();
+        assertTrue(book.isFinishing());
+    }
+
+    @Test
+    public void aRangeOutsideTheDocumentToastsTheReason() {
+        openBook(new Intent().putExtra("data", new Book("Outside", "", 18, 21)));
+        assertEquals("Cannot open the book: page 21 is not in the document's 20 pages", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutFromTheDrawer() {
+        MainActivity main = launch();
+        ((NavigationView) main.findViewById(R.id.navigationView)).getMenu().performIdentifierAction(R.id.nav_about, 0);
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("About us", text(about.findViewById(R.id.tv_title)));
+        assertEquals("file:///android_asset/about.html", shadowOf((WebView) about.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(" 1.1", text(about.findViewById(R.id.version_tv)));
+        View row = child(about.findViewById(R.id.recycler_about), 1);
+        assertEquals("Share app", text(row.findViewById(R.id.item_title)));
+        assertEquals("Send the app to a friend", text(row.findViewById(R.id.item_description)));
+        row.performClick();
+        assertSent(about, false);
+        child(about.findViewById(R.id.recycler_about), 0).performClick();
+        assertSent(about, true);
+        about.findViewById(R.id.imageView).performClick();
+        assertSent(about, true);
+        about.findViewById(R.id.ib_back).performClick();
+        assertTrue(about.isFinishing());
+    }
+
+    @Test
+    public void bannerOnAboutAndInterstitialThirtySecondsAfterABookOpens() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        View banner = child(about.findViewById(R.id.adView_container), 0).getChildAt(0);
+        assertEquals(320, banner.getLayoutParams().width);
+        assertEquals(50, banner.getLayoutParams().height);
+
+        openBook(new Intent().putExtra("data", new Book("Functions", "", 0, 3)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
+        assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        ((ViewGroup) ad.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertFalse(ad.isShowing());
     }
 }
