@@ -4,10 +4,7 @@ import com.google.android.gms.ads.MobileAds;
 
 /** The start of the ads, for 0, the main screen, and 1, a book: nothing waits for it. */
 public final class AdsInitListener implements MobileAds.InitListener {
-    public final int kind;
-
     public AdsInitListener(int kind) {
-        this.kind = kind;
     }
 
     @Override

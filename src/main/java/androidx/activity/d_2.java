@@ -8,11 +8,9 @@ import ads.Interstitial;
 
 /** The timed ad of 7, the main screen, and 8, a book: an interstitial over that screen. */
 public final class d_2 implements Runnable {
-    public final int kind;
     public final Object target;
 
     public d_2(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.io.RandomAccessReadBuffer;
 import org.apache.pdfbox.pdmodel.PDDocument;
 
 import java.io.IOException;
@@ -37,7 +38,7 @@ public class PDFView extends ScrollView {
     public void load(DocumentSource source, int[] pages, int spacing, OnErrorListener listener) {
         pageList.removeAllViews();
         int count;
-        try (InputStream in = source.open(getContext()); PDDocument document = Loader.loadPDF(in.readAllBytes())) {
+        try (InputStream in = source.open(getContext()); PDDocument document = Loader.loadPDF(new RandomAccessReadBuffer(in))) {
             count = document.getNumberOfPages();
         } catch (IOException e) {
             listener.onError(e);

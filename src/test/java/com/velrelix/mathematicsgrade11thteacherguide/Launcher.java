@@ -42,6 +42,9 @@ public class Launcher {
     }
 
     private static void print(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(((TextView) view).getText());
         }
