@@ -167,8 +167,8 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         DrawerLayout toggleLayout = toggle.drawerLayout;
         // 8388611 is Gravity.START. The toggle starts at position 1.0 or 0.0 depending on whether
         // the start drawer is open.
-        toggle.setPosition(toggleLayout.isDrawerOpen(8388611) ? 1.0f : 0.0f);
         boolean drawerOpen = toggleLayout.isDrawerOpen(8388611);
+        toggle.setPosition(drawerOpen ? 1.0f : 0.0f);
         int description = drawerOpen ? toggle.descriptionWhenOpen : toggle.descriptionWhenClosed;
         boolean warnedNoIcon = toggle.warnedNoIcon;
         ToggleDelegate toggleDelegate = toggle.delegate;
