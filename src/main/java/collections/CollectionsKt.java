@@ -5,16 +5,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import checks.NullChecks;
-
-import emptycollections.EmptyListHolder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 public abstract class CollectionsKt extends MapsKt {
     /**
      * Zero elements return the shared empty list, and one element returns an immutable singleton
      * list. Only two or more return the mutable ArrayList, so callers must not rely on mutability.
      */
-    public static final List toList(ElementSequence sequence) {
+    public static final List toList(Sequence sequence) {
         ArrayList arrayList = new ArrayList();
         Iterator it = sequence.iterator();
         while (it.hasNext()) {
@@ -26,9 +26,9 @@ public abstract class CollectionsKt extends MapsKt {
                 return arrayList;
             }
             List singletonList = Collections.singletonList(arrayList.get(0));
-            NullChecks.checkExpressionNotNull(singletonList, "singletonList(element)");
+            Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
             return singletonList;
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import checks.NullChecks;
-
 import collectionbase.CollectionHelpers;
 
 import emptycollections.EmptyMapHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Pair;
 
@@ -30,9 +30,9 @@ public abstract class MapsKt extends CollectionHelpers {
                 return linkedHashMap;
             }
             Pair pair = (Pair) arrayList.get(0);
-            NullChecks.checkParameterNotNull(pair, "pair");
+            Intrinsics.checkNotNullParameter(pair, "pair");
             map = Collections.singletonMap(pair.first, pair.second);
-            NullChecks.checkExpressionNotNull(map, "singletonMap(pair.first, pair.second)");
+            Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
         } else {
             map = EmptyMapHolder.INSTANCE;
         }

@@ -2,16 +2,16 @@ package collections;
 
 import static org.junit.Assert.*;
 
-import emptycollections.EmptyListHolder;
 import emptycollections.EmptyMapHolder;
 import java.util.*;
+import kotlin.collections.EmptyList;
 import org.junit.Test;
 import tuples.Pair;
 
 public class CollectionsTest {
     @Test
     public void toListBySize() {
-        assertSame(EmptyListHolder.INSTANCE, CollectionsKt.toList(() -> List.of().iterator()));
+        assertSame(EmptyList.INSTANCE, CollectionsKt.toList(() -> List.of().iterator()));
         assertThrows(UnsupportedOperationException.class, () -> CollectionsKt.toList(() -> List.of(1).iterator()).add(2));
         assertEquals(new ArrayList<>(List.of(1, 2)), CollectionsKt.toList(() -> List.of(1, 2).iterator()));
     }
