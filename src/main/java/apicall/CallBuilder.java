@@ -1,6 +1,6 @@
 package apicall;
 
-import gmscore.Feature;
+import com.google.android.gms.common.Feature;
 
 import remotecall.RemoteCall;
 

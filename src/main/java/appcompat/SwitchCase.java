@@ -2,7 +2,7 @@ package appcompat;
 
 import appset.AppSetIdManager;
 
-import gmsapi.StatusException;
+import com.google.android.gms.common.api.ApiException;
 
 import tasks.TaskImpl;
 
@@ -26,7 +26,7 @@ public final class SwitchCase {
         if (e == null) {
             return task.result;
         }
-        if (e instanceof StatusException && ((StatusException) e).status.getStatusCode() == 17) {
+        if (e instanceof ApiException && ((ApiException) e).getStatusCode() == 17) {
             return ((AppSetIdManager) data).appSetIdStore.getAppSetIdInfo();
         }
         throw e;

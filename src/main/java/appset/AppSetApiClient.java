@@ -2,6 +2,8 @@ package appset;
 
 import android.content.Context;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import apicall.CallBuilder;
@@ -17,10 +19,8 @@ import features.AppSetFeatures;
 import gmsapi.ApiSettings;
 import gmsapi.BaseApi;
 import gmsapi.NoOptions;
-import gmsapi.StatusException;
 
 import gmscore.ApiAvailability;
-import gmscore.Feature;
 
 import remotecall.RemoteCall;
 
@@ -49,7 +49,7 @@ public final class AppSetApiClient extends BaseApi implements AppSetIdClient {
         // Any nonzero availability result fails immediately with status code 17 and never contacts
         // the service. The version matches AppSetServiceClient.getMinApkVersion.
         if (this.googleApiAvailability.checkAvailability(this.context, 212800000) != 0) {
-            return TaskFactory.failedTask(new StatusException(new Status(17, null)));
+            return TaskFactory.failedTask(new ApiException(new Status(17, null)));
         }
         CallBuilder builder = new CallBuilder();
         builder.features = new Feature[]{AppSetFeatures.APP_SET_ID};

@@ -7,12 +7,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 
 import appsetapi.AppSetIdInfo;
 import appsetapi.AppSetIdParcel;
-
-import gmsapi.StatusException;
 
 /**
  * Binder callback for the App Set ID result. Only transaction code 1 is handled; every other code
@@ -52,11 +51,11 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
                 info = null;
             }
             // A value of zero or less completes the task with info, which may be null. A higher
-            // value fails the task with a StatusException.
+            // value fails the task with an ApiException.
             if (status.getStatusCode() <= 0) {
                 taskAppSetIdCallback.taskCompletionSource.task.setResult(info);
             } else {
-                taskAppSetIdCallback.taskCompletionSource.task.setException(new StatusException(status));
+                taskAppSetIdCallback.taskCompletionSource.task.setException(new ApiException(status));
             }
         } else {
             return false;

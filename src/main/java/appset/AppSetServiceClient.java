@@ -5,12 +5,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 import apicall.ConnectionCallbacks;
 import apicall.ConnectionFailedListener;
 
 import features.AppSetFeatures;
-
-import gmscore.Feature;
 
 import gmsinternal.BaseServiceClient;
 import gmsinternal.ClientSettings;

@@ -1,6 +1,6 @@
 package features;
 
-import gmscore.Feature;
+import com.google.android.gms.common.Feature;
 
 public final class AppSetFeatures {
     public static final Feature APP_SET_ID = new Feature("app_set_id", 1);

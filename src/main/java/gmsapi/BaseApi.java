@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import androidx.activity.result.c_2;
 
+import com.google.android.gms.common.api.ApiException;
+
 import apicall.CallBuilder;
 
 import gmsinternal.ClientSettings;
@@ -27,7 +29,7 @@ public abstract class BaseApi {
         TaskSource source = new TaskSource();
         api.clientBuilder.build(context, Looper.getMainLooper(), new ClientSettings(),
                 service -> call.executor.run(service, source),
-                status -> source.task.setException(new StatusException(status))).connect();
+                status -> source.task.setException(new ApiException(status))).connect();
         return source.task;
     }
 }

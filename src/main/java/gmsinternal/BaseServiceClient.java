@@ -8,12 +8,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
 import apicall.ConnectionCallbacks;
 import apicall.ConnectionFailedListener;
-
-import gmscore.Feature;
 
 /** Binds to its service in the Play services package. */
 public abstract class BaseServiceClient implements ServiceConnection {

@@ -10,6 +10,7 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import com.google.android.gms.appset.internal.AppSetService;
+import com.google.android.gms.common.api.ApiException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import appsetapi.AppSetIdInfo;
-
-import gmsapi.StatusException;
 
 import tasks.TaskImpl;
 
@@ -47,8 +46,8 @@ public class AppSetIdManagerTest {
 
     @Test
     public void failureStatusFailsTheTask() {
-        StatusException e = (StatusException) withPlayServices(new AppSetService(8)).exception;
-        assertEquals(8, e.status.getStatusCode());
+        ApiException e = (ApiException) withPlayServices(new AppSetService(8)).exception;
+        assertEquals(8, e.getStatusCode());
     }
 
     private TaskImpl withPlayServices(IBinder service) {
