@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +51,7 @@ import helpers.NavigationHelper;
  */
 public class MainActivity extends CompatActivity implements ItemClickListener {
 
-    public static final int DEFAULT;
+    public static final int DEFAULT = 0;
     public final SwitchCase titles;
     public final TextTable descriptions;
     public final ValueHolder icons;
@@ -59,19 +61,11 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
     public ArrayList<model.MainItem> items;
     public NavigationHelper navigationHelper;
 
-    static {
-        DEFAULT = 0;
-    }
-
     public MainActivity() {
-        try {
-            this.titles = new SwitchCase(12);
-            this.descriptions = new TextTable(1);
-            this.icons = new ValueHolder(13);
-            this.colors = new ColorTable(1);
-        } catch (Throwable th) {
-            throw th;
-        }
+        this.titles = new SwitchCase(12);
+        this.descriptions = new TextTable(1);
+        this.icons = new ValueHolder(13);
+        this.colors = new ColorTable(1);
     }
 
     @Override
@@ -82,12 +76,12 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         MobileAds.a(this, new AdsInitListener(0));
 
         // Ask for a rating after at least three launches and three days since the first launch.
-        SharedPreferences sharedPreferences = getSharedPreferences("apprater", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("apprater", MODE_PRIVATE);
         if (!sharedPreferences.getBoolean("dontshowagain", false)) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
             // The counter grows on every launch, so the first launch stores 1. It keeps growing
             // after the prompt appears.
-            long launchCount = (long) (sharedPreferences.getLong("launch_count", 0L) + 1);
+            long launchCount = sharedPreferences.getLong("launch_count", 0L) + 1;
             editor.putLong("launch_count", launchCount);
             long firstLaunch = sharedPreferences.getLong("date_firstlaunch", 0L);
             // Zero means no first-launch time is stored yet, so this launch records the current
@@ -104,14 +98,14 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
                 Dialog dialog = new Dialog(this);
                 dialog.setTitle("Rate Grade 11th Mathematics Teacher Guide");
                 LinearLayout linearLayout = new LinearLayout(this);
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 TextView textView = new TextView(this);
-                textView.setText(String.format("If you enjoy using %s, please take a moment to rate it. Thanks for your support!", new Object[]{"Grade 11th Mathematics Teacher Guide"}));
+                textView.setText(String.format("If you enjoy using %s, please take a moment to rate it. Thanks for your support!", "Grade 11th Mathematics Teacher Guide"));
                 textView.setWidth(240);
                 textView.setPadding(4, 0, 4, 10);
                 linearLayout.addView(textView);
                 Button button = new Button(this);
-                button.setText(String.format("Rate %s", new Object[]{"Grade 11th Mathematics Teacher Guide"}));
+                button.setText(String.format("Rate %s", "Grade 11th Mathematics Teacher Guide"));
                 button.setOnClickListener(new listeners.RateDialogClickListener(this, 0, dialog));
                 linearLayout.addView(button);
                 Button button2 = new Button(this);
@@ -130,12 +124,12 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
             editor.apply();
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         this.toolbar = toolbar;
         // This block replaces the current action bar with one built on the Toolbar. It throws if
         // the window decor already supplies an action bar. The old bar is released before the new
         // one is installed. A null toolbar only clears the window callback's action bar callback.
-        CompatDelegate compatDelegate = (CompatDelegate) getCompatDelegate();
+        CompatDelegate compatDelegate = getCompatDelegate();
         if (compatDelegate.host instanceof Activity) {
             compatDelegate.prepareActionBar();
             CompatActionBar actionBar = compatDelegate.actionBar;
@@ -160,40 +154,34 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
             compatDelegate.refreshMenu();
         }
         this.toolbar.setTitleTextColor(getResources().getColor(R.color.white));
-        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        Toolbar toolbar2 = this.toolbar;
-        DrawerLayout drawerLayout = this.drawerLayout;
-        DrawerToggle toggle = new DrawerToggle(this, drawerLayout, toolbar2);
-        DrawerLayout toggleLayout = toggle.drawerLayout;
-        // 8388611 is Gravity.START. The toggle starts at position 1.0 or 0.0 depending on whether
-        // the start drawer is open.
-        boolean drawerOpen = toggleLayout.isDrawerOpen(8388611);
+        this.drawerLayout = findViewById(R.id.drawer_layout);
+        DrawerToggle toggle = new DrawerToggle(this, this.drawerLayout, this.toolbar);
+        // The toggle starts at position 1.0 or 0.0 depending on whether the start drawer is open.
+        boolean drawerOpen = toggle.drawerLayout.isDrawerOpen(Gravity.START);
         toggle.setPosition(drawerOpen ? 1.0f : 0.0f);
         int description = drawerOpen ? toggle.descriptionWhenOpen : toggle.descriptionWhenClosed;
-        boolean warnedNoIcon = toggle.warnedNoIcon;
         ToggleDelegate toggleDelegate = toggle.delegate;
         // The warning is logged at most once per toggle, because warnedNoIcon is set right after.
-        if (!warnedNoIcon && !toggleDelegate.isNavigationIconVisible()) {
+        if (!toggle.warnedNoIcon && !toggleDelegate.isNavigationIconVisible()) {
             Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.warnedNoIcon = true;
         }
         drawables.ArrowDrawable arrowDrawable = toggle.arrowDrawable;
         toggleDelegate.setIndicator(arrowDrawable, description);
-        drawerLayout.addDrawerListener(toggle);
+        this.drawerLayout.addDrawerListener(toggle);
         int color = getResources().getColor(R.color.white);
         // The arrow is repainted only when the colour actually changes.
         if (color != arrowDrawable.paint.getColor()) {
             arrowDrawable.paint.setColor(color);
             arrowDrawable.invalidateSelf();
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigationView);
+        NavigationView navigationView = findViewById(R.id.navigationView);
         navigationView.setNavigationItemSelectedListener(new navigation.ItemSelectedListener(this));
-        ((ImageView) navigationView.getHeaderView(0).findViewById(R.id.back_btn_image)).setOnClickListener(new listeners.HeaderButtonListener(this, 0));
-        ImageView imageView = (ImageView) navigationView.getHeaderView(0).findViewById(R.id.share_btn_image);
+        navigationView.getHeaderView(0).findViewById(R.id.back_btn_image).setOnClickListener(new listeners.HeaderButtonListener(this, 0));
+        ImageView imageView = navigationView.getHeaderView(0).findViewById(R.id.share_btn_image);
         imageView.setOnClickListener(new listeners.HeaderButtonListener(this, 1));
-        Object lock = compat.ResourceLock.LOCK;
-        imageView.setColorFilter(colorcompat.ColorCompat.getColor(this, R.color.white));
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView_main_item);
+        imageView.setColorFilter(ContextCompat.getColor(this, R.color.white));
+        RecyclerView recyclerView = findViewById(R.id.recyclerView_main_item);
         this.items = new ArrayList<>();
         int i = 0;
         // The titles, icons, colours and descriptions are parallel arrays read at the same index.
@@ -202,13 +190,8 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         // lower-case, so "ALGEBRA" becomes "Algebra". Descriptions only get their first character
         // upper-cased.
         while (i < ((String[]) this.titles.data).length) {
-            ArrayList<model.MainItem> list = this.items;
-            String[] titleArray = (String[]) this.titles.data;
-            String titleRest = titleArray[i].substring(1).toLowerCase();
-            StringBuilder sb = new StringBuilder();
-            sb.append(titleArray[i].substring(0, 1).toUpperCase());
-            sb.append(titleRest);
-            list.add(new model.MainItem(((int[]) this.icons.value)[i], this.colors.values[i], sb.toString(), this.descriptions.values[i].substring(0, 1).toUpperCase() + this.descriptions.values[i].substring(1)));
+            String title = ((String[]) this.titles.data)[i];
+            this.items.add(new model.MainItem(((int[]) this.icons.value)[i], this.colors.values[i], title.substring(0, 1).toUpperCase() + title.substring(1).toLowerCase(), this.descriptions.values[i].substring(0, 1).toUpperCase() + this.descriptions.values[i].substring(1)));
             i++;
         }
         recyclerView.setAdapter(new adapters.ItemAdapter(this.items, this, 1));

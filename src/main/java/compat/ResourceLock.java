@@ -1,5 +1,0 @@
-package compat;
-
-public final class ResourceLock {
-    public static final Object LOCK = new Object();
-}
