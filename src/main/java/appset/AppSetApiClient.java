@@ -29,14 +29,9 @@ import taskutil.TaskFactory;
 import tasks.TaskImpl;
 
 public final class AppSetApiClient extends BaseApi implements AppSetIdClient {
-    public static final androidx.activity.result.c_2 API;
+    public static final androidx.activity.result.c_2 API = new androidx.activity.result.c_2("AppSet.API", new ClientBuilder(1), new Dispatcher(18));
     public final Context context;
     public final ApiAvailability googleApiAvailability;
-
-    static {
-        androidx.activity.result.c_2 api = new androidx.activity.result.c_2("AppSet.API", new ClientBuilder(1), new Dispatcher(18));
-        API = api;
-    }
 
     public AppSetApiClient(Context context, ApiAvailability availability) {
         super(context, API, NoOptions.INSTANCE, ApiSettings.DEFAULT);

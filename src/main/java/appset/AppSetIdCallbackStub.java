@@ -4,7 +4,6 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.ApiException;
@@ -37,11 +36,10 @@ public abstract class AppSetIdCallbackStub extends Binder implements IInterface 
             data.enforceInterface(getInterfaceDescriptor());
         }
         if (code == 1) {
-            int marker = ParcelSupport.MARKER;
             // Each parcelable is preceded by an int flag, and zero means null. The reads must stay
             // in the writer's order: Status first, then the ID parcel.
-            Status status = (Status) (data.readInt() == 0 ? null : (Parcelable) Status.CREATOR.createFromParcel(data));
-            AppSetIdParcel idParcel = (AppSetIdParcel) (data.readInt() == 0 ? null : (Parcelable) AppSetIdParcel.CREATOR.createFromParcel(data));
+            Status status = data.readInt() == 0 ? null : Status.CREATOR.createFromParcel(data);
+            AppSetIdParcel idParcel = data.readInt() == 0 ? null : AppSetIdParcel.CREATOR.createFromParcel(data);
             // Only TaskAppSetIdCallback may extend this stub. Any other subclass fails here with
             // ClassCastException.
             TaskAppSetIdCallback taskAppSetIdCallback = (TaskAppSetIdCallback) this;

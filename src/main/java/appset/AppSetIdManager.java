@@ -35,7 +35,6 @@ public final class AppSetIdManager implements AppSetIdClient {
     public final TaskImpl getAppSetId() {
         TaskImpl appSetId = this.client.getAppSetId();
         SwitchCase continuation = new SwitchCase(18, this);
-        appSetId.getClass();
         TaskExecutor executor = TaskExecutors.DEFAULT;
         // Callers get this result task, not the raw client task. It settles only after the
         // continuation built on this manager runs on the DEFAULT executor.

@@ -42,7 +42,7 @@ import resources.ResourceLoader;
  */
 public final class ServiceContainer {
 
-    public static final ServiceContainer INSTANCE;
+    public static final ServiceContainer INSTANCE = new ServiceContainer();
     public final Dispatcher lightweightDispatcher;
     public final Dispatcher mainDispatcher;
     public final RequestFactory requestFactory;
@@ -70,13 +70,9 @@ public final class ServiceContainer {
     public final au signalCollector;
     public final yk logger;
 
-    static {
-        INSTANCE = new ServiceContainer();
-    }
-
     public ServiceContainer() {
         // The device info implementation depends on the platform API level.
-        Object deviceInfo;
+        DeviceInfoProvider deviceInfo;
         // Levels are checked from the highest down, so a device at API 30 or above always gets
         // DeviceInfoProvider30. Below API 26 the base provider is used.
         if (Build.VERSION.SDK_INT >= 30) {
@@ -92,10 +88,8 @@ public final class ServiceContainer {
         lightweightDispatcher = new Dispatcher(11, 0);
         mainDispatcher = new Dispatcher(14, 0);
         requestFactory = new RequestFactory();
-        fileStore = new yk((Object) null);
-        // Every branch above must create a DeviceInfoProvider or a subclass of it, or this cast
-        // throws ClassCastException.
-        deviceInfoProvider = (DeviceInfoProvider) deviceInfo;
+        fileStore = new yk(null);
+        deviceInfoProvider = deviceInfo;
         timeSource = new TimeSource(1);
         analyticsTracker = new yr();
         appInfo = new AppInfo();
@@ -105,19 +99,19 @@ public final class ServiceContainer {
         cacheManager = new CacheManager(23);
         sessionTracker = new SessionTracker();
         sessionTokenStore = new v8();
-        crashReporter = new yk((Object) null);
+        crashReporter = new yk(null);
         retryPolicy = new fo(6);
         adLoader = new AdLoader();
         permissionChecker = new PermissionChecker();
         taskDispatcher = new Dispatcher(12, 0);
         new Dispatcher(13, 0);
-        eventTracker = new yk((Object) null);
+        eventTracker = new yk(null);
         lifecycleCallbacks = new LifecycleCallbacks(15);
         renderer = new ff0(2);
         new CacheManager(13);
         viewFactory = new fr();
         resourceLoader = new ResourceLoader();
         signalCollector = new au();
-        logger = new yk((Object) null);
+        logger = new yk(null);
     }
 }
