@@ -16,6 +16,7 @@ import dispatch.Dispatcher;
 
 import features.AppSetFeatures;
 
+import gmsapi.Api;
 import gmsapi.ApiSettings;
 import gmsapi.BaseApi;
 import gmsapi.NoOptions;
@@ -29,7 +30,7 @@ import taskutil.TaskFactory;
 import tasks.TaskImpl;
 
 public final class AppSetApiClient extends BaseApi implements AppSetIdClient {
-    public static final androidx.activity.result.c_2 API = new androidx.activity.result.c_2("AppSet.API", new ClientBuilder(1), new Dispatcher(18));
+    public static final Api API = new Api("AppSet.API", new ClientBuilder(1), new Dispatcher(18));
     public final Context context;
     public final ApiAvailability googleApiAvailability;
 

@@ -3,8 +3,6 @@ package gmsapi;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
-
 import com.google.android.gms.common.api.ApiException;
 
 import apicall.CallBuilder;
@@ -17,9 +15,9 @@ import tasks.TaskImpl;
 /** A Play services API's client: runs each call on its bound service. */
 public abstract class BaseApi {
     private final Context context;
-    private final c_2 api;
+    private final Api api;
 
-    public BaseApi(Context context, c_2 api, NoOptions options, ApiSettings settings) {
+    public BaseApi(Context context, Api api, NoOptions options, ApiSettings settings) {
         this.context = context.getApplicationContext();
         this.api = api;
     }

@@ -73,7 +73,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         super.onCreate(bundle);
         setContentView(R.layout.activity_drawer_main);
 
-        MobileAds.a(this, new AdsInitListener(0));
+        MobileAds.initialize(this, new AdsInitListener(0));
 
         // Ask for a rating after at least three launches and three days since the first launch.
         SharedPreferences sharedPreferences = getSharedPreferences("apprater", MODE_PRIVATE);
@@ -197,7 +197,7 @@ public class MainActivity extends CompatActivity implements ItemClickListener {
         recyclerView.setAdapter(new adapters.ItemAdapter(this.items, this, 1));
         // The no-argument Handler binds to the current thread's looper, which is the main thread
         // here. The task runs 30000 ms (30 seconds) after onCreate.
-        new Handler().postDelayed(new androidx.activity.d_2(7, this), 30000L);
+        new Handler().postDelayed(new helpers.InterstitialTask(7, this), 30000L);
     }
 
     /** Opens the tapped unit's pages of the guide. */

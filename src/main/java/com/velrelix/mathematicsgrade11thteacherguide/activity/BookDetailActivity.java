@@ -5,11 +5,11 @@ import android.os.Handler;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.activity.d_2;
-
 import com.velrelix.mathematicsgrade11thteacherguide.R;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.MobileAds;
+
+import helpers.InterstitialTask;
 
 import ads.BannerView;
 
@@ -37,7 +37,7 @@ public class BookDetailActivity extends CompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_book_detail);
-        MobileAds.a(this, new AdsInitListener(1));
+        MobileAds.initialize(this, new AdsInitListener(1));
 
         //toolbar
         findViewById(R.id.toolbar).setOnClickListener(new BookDetailClickListener(this, DEFAULT_VALUE));
@@ -96,8 +96,8 @@ public class BookDetailActivity extends CompatActivity {
 
         findViewById(R.id.share_btn).setOnClickListener(new BookDetailClickListener(this, 2));
 
-        // Posts the d_2 task, built with this activity, to run once 30 seconds after creation. The
+        // Posts an InterstitialTask for this activity, to run once 30 seconds after creation. The
         // Handler uses the current (main) thread's looper.
-        new Handler().postDelayed(new d_2(8, this), 30000L);
+        new Handler().postDelayed(new InterstitialTask(8, this), 30000L);
     }
 }

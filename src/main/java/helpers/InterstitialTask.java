@@ -1,4 +1,4 @@
-package androidx.activity;
+package helpers;
 
 import android.app.Activity;
 
@@ -7,16 +7,15 @@ import com.velrelix.mathematicsgrade11thteacherguide.R;
 import ads.Interstitial;
 
 /** The timed ad of 7, the main screen, and 8, a book: an interstitial over that screen. */
-public final class d_2 implements Runnable {
-    public final Object target;
+public final class InterstitialTask implements Runnable {
+    public final Activity activity;
 
-    public d_2(int kind, Object target) {
-        this.target = target;
+    public InterstitialTask(int kind, Activity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void run() {
-        Activity activity = (Activity) target;
         Interstitial.load(activity, activity.getString(R.string.interstitial_ad_unit_id), ad -> ad.show(activity));
     }
 }
