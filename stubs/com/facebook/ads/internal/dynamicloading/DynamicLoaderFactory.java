@@ -16,7 +16,7 @@ public final class DynamicLoaderFactory {
 
     public static DynamicLoader doMakeLoader(Context context, boolean unused) throws Exception {
         try (InputStream in = context.getAssets().open("audience_network.dex")) {
-            return (DynamicLoader) b_2.j(ByteBuffer.wrap(in.readAllBytes()), context.getClassLoader())
+            return (DynamicLoader) PlatformCalls.j(ByteBuffer.wrap(in.readAllBytes()), context.getClassLoader())
                     .loadClass(DynamicLoader.class.getName() + "Impl").getConstructor().newInstance();
         }
     }
@@ -34,7 +34,7 @@ public final class DynamicLoaderFactory {
         if (loader != null) {
             loader.initialize(context, settings, listener, silent);
         } else {
-            new Handler(Looper.getMainLooper()).post(new d_2(listener, error));
+            new Handler(Looper.getMainLooper()).post(new InitErrorTask(listener, error));
         }
     }
 

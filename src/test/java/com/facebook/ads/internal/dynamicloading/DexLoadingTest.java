@@ -26,7 +26,7 @@ public class DexLoadingTest {
             AudienceNetworkAds.InitResult[] got = new AudienceNetworkAds.InitResult[1];
             DynamicLoaderFactory.sInitializing.set(true);
             long start = SystemClock.uptimeMillis();
-            new c_2(app, null, r -> got[0] = r, silent).run();
+            new LoaderInitTask(app, null, r -> got[0] = r, silent).run();
             assertEquals(400, SystemClock.uptimeMillis() - start);
             assertEquals(!silent, DynamicLoaderFactory.sFallbackMode);
             assertEquals(!silent, !ShadowLog.getLogsForTag("DexLoadErrorReporter").isEmpty());
@@ -40,21 +40,21 @@ public class DexLoadingTest {
     public void adErrorGoesToListener() {
         Ad ad = new Ad() {};
         AdError[] got = new AdError[1];
-        new g_2((a, e) -> got[0] = a == ad ? e : null, ad).run();
+        new AdErrorTask((a, e) -> got[0] = a == ad ? e : null, ad).run();
         assertEquals(-1, got[0].code);
     }
 
     @Test
     public void platformWrappers() {
         NotificationManager nm = app.getSystemService(NotificationManager.class);
-        nm.createNotificationChannel(b_2.d());
-        nm.createNotificationChannel(b_2.f("a"));
-        assertEquals(IMPORTANCE_LOW, b_2.e(nm).getImportance());
-        assertEquals(IMPORTANCE_HIGH, b_2.D(nm).getImportance());
-        b_2.s(app, new InternalReceiver() {
+        nm.createNotificationChannel(PlatformCalls.d());
+        nm.createNotificationChannel(PlatformCalls.f("a"));
+        assertEquals(IMPORTANCE_LOW, PlatformCalls.e(nm).getImportance());
+        assertEquals(IMPORTANCE_HIGH, PlatformCalls.D(nm).getImportance());
+        PlatformCalls.s(app, new InternalReceiver() {
             public void onReceive(Context c, Intent i) {}
         }, new IntentFilter("s"));
-        b_2.t(app, new TrackedReceiver() {
+        PlatformCalls.t(app, new TrackedReceiver() {
             public void onReceive(Context c, Intent i) {}
         }, new IntentFilter("t"));
         assertEquals(2, shadowOf(app).getRegisteredReceivers().size());

@@ -22,7 +22,7 @@ import receiver.TrackedReceiver;
 /**
  * Static one-line wrappers around newer platform APIs, with each call kept in its own method.
  */
-public abstract class b_2 {
+public abstract class PlatformCalls {
 
     /**
      * Loads dex bytecode straight from the buffer's remaining bytes without writing a file. Class

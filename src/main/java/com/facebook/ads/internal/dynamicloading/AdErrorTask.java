@@ -7,11 +7,11 @@ import com.facebook.ads.AdListener;
 /**
  * When run, reports a fixed error with code -1 to the listener for the given ad.
  */
-public final class g_2 implements Runnable {
+public final class AdErrorTask implements Runnable {
     public final AdListener i;
     public final Ad j;
 
-    public g_2(AdListener listener, Ad ad) {
+    public AdErrorTask(AdListener listener, Ad ad) {
         this.i = listener;
         this.j = ad;
     }

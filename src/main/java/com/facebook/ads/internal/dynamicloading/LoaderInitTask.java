@@ -11,7 +11,7 @@ import com.facebook.ads.internal.util.common.ANActivityLifecycleCallbacksListene
  * Builds the dex loader with retries, then passes the loader, or the last error, on to
  * initialization.
  */
-public final class c_2 implements Runnable {
+public final class LoaderInitTask implements Runnable {
     public final Context i;
 
     public final boolean j;
@@ -20,7 +20,7 @@ public final class c_2 implements Runnable {
 
     public final AudienceNetworkAds.InitListener l;
 
-    public c_2(
+    public LoaderInitTask(
             Context context,
             MultithreadedBundleWrapper settingsBundle,
             AudienceNetworkAds.InitListener initListener,

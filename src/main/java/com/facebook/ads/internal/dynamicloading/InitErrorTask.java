@@ -5,11 +5,11 @@ import com.facebook.ads.AudienceNetworkAds;
 /**
  * When run, builds an error result from the cause and hands it to the listener.
  */
-public final class d_2 implements Runnable {
+public final class InitErrorTask implements Runnable {
     public final AudienceNetworkAds.InitListener i;
     public final Throwable j;
 
-    public d_2(AudienceNetworkAds.InitListener listener, Throwable cause) {
+    public InitErrorTask(AudienceNetworkAds.InitListener listener, Throwable cause) {
         this.i = listener;
         this.j = cause;
     }
